@@ -123,26 +123,25 @@ class TapdaqQueueIntegrationServiceImpl implements TapdaqQueueIntegrationService
         final String encodedCredentials = new String(Base64.encode(credentials.getBytes(), Base64.NO_WRAP));
         httpGet.setHeader("Authorization", "Basic " + encodedCredentials);
         httpGet.setHeader("sdkIdentifier", "android-sdk_2.4.1");
-        try {
-            HttpResponse response = getNewHttpClient().execute(httpGet);
-            StatusLine status = response.getStatusLine();
-            // Server-error responses are returned, and their body is still parsed by the caller.
-            // Any other status, e.g. 401 or 404, is retried without limit.
-            if (TapdaqUtil.isHttpOk(status) || TapdaqUtil.isHavingServerIssues(status)) {
-                return response;
-            } else {
-                Log.i("TAPDAQ", "Retrying fetching (will repeat every 10 seconds)");
+        while (true) {
+            try {
+                HttpResponse response = getNewHttpClient().execute(httpGet);
+                StatusLine status = response.getStatusLine();
+                // Server-error responses are returned, and their body is still parsed by the caller.
+                // Any other status, e.g. 401 or 404, is retried without limit.
+                if (TapdaqUtil.isHttpOk(status) || TapdaqUtil.isHavingServerIssues(status)) {
+                    return response;
+                } else {
+                    Log.i("TAPDAQ", "Retrying fetching (will repeat every 10 seconds)");
+                    TapdaqUtil.wait(10000);
+                }
+            } catch (IOException e) {
+                // The failure callback fires on every unreachable attempt, not just once.
+                Tapdaq.tapdaq().callbacks().didFailToReachServer();
+                Log.w("TAPDAQ", "Failed to fetch from the server. Retrying fetching "
+                        + "(will repeat every 10 seconds)");
                 TapdaqUtil.wait(10000);
-                // Retries recurse, so each failed attempt adds a stack frame.
-                return getResponse(credentials, url);
             }
-        } catch (IOException e) {
-            // The failure callback fires on every unreachable attempt, not just once.
-            Tapdaq.tapdaq().callbacks().didFailToReachServer();
-            Log.w("TAPDAQ", "Failed to fetch from the server. Retrying fetching "
-                    + "(will repeat every 10 seconds)");
-            TapdaqUtil.wait(10000);
-            return getResponse(credentials, url);
         }
     }
 
@@ -152,10 +151,8 @@ class TapdaqQueueIntegrationServiceImpl implements TapdaqQueueIntegrationService
      */
     private String getJSONString(HttpResponse response) {
         StringBuilder responseStrBuilder = new StringBuilder();
-        try {
-            InputStream inputStream = response.getEntity().getContent();
-
-            BufferedReader streamReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+        try (InputStream inputStream = response.getEntity().getContent();
+             BufferedReader streamReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"))) {
 
             String inputStr;
 

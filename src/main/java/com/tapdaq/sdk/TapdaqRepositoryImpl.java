@@ -66,7 +66,7 @@ class TapdaqRepositoryImpl implements TapdaqRepository {
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // Both persistConfiguration and persistProperties set this flag. fetchConfig and
-        // fetchProperties read nothing unless it is set, so either call alone enables both reads.
+        // fetchProperties read nothing unless it is set; fetchConfig also needs the stored types.
         editor.putBoolean("hasBeenInitialized", true);
         editor.putInt("frequencyCap", config.getFrequencyCap());
         editor.putInt("frequencyCapDurationInDays", config.getFrequencyCapDurationInDays());
@@ -134,6 +134,9 @@ class TapdaqRepositoryImpl implements TapdaqRepository {
         }
 
         String supportedCreativeTypes = sharedPreferences.getString("supportedCreativeTypes", null);
+        if (supportedCreativeTypes == null) {
+            return null;
+        }
         Integer maxNumberOfCachedAdverts = sharedPreferences.getInt("maxNumberCache", 0);
         Boolean isBlockingIDFAs = sharedPreferences.getBoolean("isBlockingIDFA", false);
         Integer frequencyCap = sharedPreferences.getInt("frequencyCap", 0);

@@ -13,6 +13,7 @@ import android.util.Base64;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.ixvodor.footballscore.LoopbackServer;
 
+import org.apache.http.client.HttpClient;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -27,10 +28,12 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -140,11 +143,29 @@ public class TapdaqTest {
         adServer.body = "[\"t1\"]";
         assertEquals("t1", service.fetchBlockedTargetingIds("app:key", "idfa-1").getString(0));
         assertEquals("/test/blockedtargetingids?idfa=idfa-1", adServer.requests.get(2).uri);
+
+        // A refused call is asked again from the same stack depth; the interrupt cuts the wait short.
+        List<Integer> depths = new ArrayList<>();
+        TapdaqQueueIntegrationService retrying = new TapdaqQueueIntegrationServiceImpl() {
+            @Override
+            HttpClient getNewHttpClient() {
+                depths.add(Thread.currentThread().getStackTrace().length);
+                adServer.status = depths.size() < 3 ? 404 : 200;
+                if (depths.size() < 3) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.getNewHttpClient();
+            }
+        };
+        assertEquals("t1", retrying.fetchBlockedTargetingIds("app:key", "idfa-1").getString(0));
+        assertEquals(Collections.nCopies(3, depths.get(0)), depths);
     }
 
     @Test
     public void repositoryRoundTripsConfigPropertiesAndAdSettings() {
         TapdaqRepository repository = new TapdaqRepositoryImpl(app);
+        assertNull(repository.fetchConfig());
+        repository.persistProperties(properties("app-id", new Date()));
         assertNull(repository.fetchConfig());
 
         repository.persistConfiguration(new TapdaqConfig()
