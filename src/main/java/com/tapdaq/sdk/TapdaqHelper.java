@@ -72,7 +72,7 @@ class TapdaqHelper {
                 public void run() {
                     // Stats are sent before show(), and the display callback fires only after
                     // show() returns.
-                    InterstitialDialog dialog = getIniterstitialDialog(context, interstitialToBeDisplayed);
+                    InterstitialDialog dialog = getInterstitialDialog(context, interstitialToBeDisplayed);
                     Tapdaq.tapdaq().sendStats(dialog.getImpressionData(), context);
                     dialog.show();
                     Tapdaq.tapdaq().callbacks().didDisplayInterstitial();
@@ -88,7 +88,7 @@ class TapdaqHelper {
         return new Thread(runnable);
     }
 
-    InterstitialDialog getIniterstitialDialog(Context context, InterstitialAd interstitialToBeDisplayed) {
+    InterstitialDialog getInterstitialDialog(Context context, InterstitialAd interstitialToBeDisplayed) {
         return new InterstitialDialog(context, interstitialToBeDisplayed);
     }
 

@@ -143,8 +143,8 @@ class TapdaqInitializerRunnable implements Runnable {
      */
     public boolean getIsSlim(){
         double width = context.getResources().getDisplayMetrics().widthPixels;
-        double heigth = context.getResources().getDisplayMetrics().heightPixels;
-        double ratio = heigth / width;
+        double height = context.getResources().getDisplayMetrics().heightPixels;
+        double ratio = height / width;
 
         return ratio > TapdaqScreenProperties.FAT_VS_SLIM_RATIO_THRESHOLD;
     }

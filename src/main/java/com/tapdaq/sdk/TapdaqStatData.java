@@ -56,12 +56,12 @@ class TapdaqStatData {
      * applicationId;targetingId;subscriptionId;creativeId;creativeType. Fields must not contain
      * ':' or ';'.
      */
-    private void addData(String unsentImpressionsString, AnalyticsType analyticsType) {
-        if (unsentImpressionsString == null || unsentImpressionsString.isEmpty()) {
+    private void addData(String unsentDataString, AnalyticsType analyticsType) {
+        if (unsentDataString == null || unsentDataString.isEmpty()) {
             return;
         }
 
-        String[] dataStrings = unsentImpressionsString.split(":");
+        String[] dataStrings = unsentDataString.split(":");
 
         for (String dataString : dataStrings) {
             String[] dataArray = dataString.split(";");
