@@ -83,14 +83,12 @@ class TapdaqQueueIntegrationServiceImpl implements TapdaqQueueIntegrationService
         if (json == null) {
             return null;
         }
-        JSONArray jsonArray = null;
         try {
-            jsonArray = new JSONArray(json);
+            return new JSONArray(json);
         } catch (JSONException e) {
             Log.e("TAPDAQ", "Failed to transform response to JSON.", e);
             return null;
         }
-        return jsonArray;
     }
 
     /**
@@ -104,15 +102,12 @@ class TapdaqQueueIntegrationServiceImpl implements TapdaqQueueIntegrationService
         if (json == null) {
             return null;
         }
-        JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(json);
+            return new JSONObject(json);
         } catch (JSONException e) {
             Log.e("TAPDAQ", "Failed to transform response to JSON.", e);
             return null;
         }
-
-        return jsonObject;
     }
 
     // Retries every 10 seconds until the server answers with OK or a server error.

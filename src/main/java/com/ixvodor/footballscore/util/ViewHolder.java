@@ -7,8 +7,7 @@ public class ViewHolder {
     /**
      * Typed lookup of a child view; the caller's variable decides the type.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T get(View view, int id) {
-        return (T) view.findViewById(id);
+        return view.findViewById(id);
     }
 }
